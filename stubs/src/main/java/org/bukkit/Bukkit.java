@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit 1.8 API.
+package org.bukkit;
+
+import org.bukkit.command.CommandSender;
+
+public class Bukkit {
+	static Server server;
+
+	public static Server getServer() {
+		return server;
+	}
+
+	public static CommandSender getConsoleSender() {
+		return new CommandSender("console");
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Bukkit 1.8 API.
+package org.bukkit;
+
+public class Location {
+	double x, y, z;
+
+	public Location(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Location add(double x, double y, double z) {
+		this.x += x;
+		this.y += y;
+		this.z += z;
+		return this;
+	}
+
+	public String toString() {
+		return x + " " + y + " " + z;
+	}
+}

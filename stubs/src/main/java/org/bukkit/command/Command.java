@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit 1.8 API.
+package org.bukkit.command;
+
+public class Command {
+	String name;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
