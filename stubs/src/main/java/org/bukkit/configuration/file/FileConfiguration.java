@@ -44,7 +44,8 @@ public abstract class FileConfiguration {
 	}
 
 	public String getString(String path) {
-		Object value = find(path) != null ? find(path) : defaults.get(path);
+		Object value = find(path);
+		value = value == null ? defaults.get(path) : value;
 		return value == null ? null : value.toString();
 	}
 
