@@ -105,12 +105,12 @@ public class BP extends JavaPlugin implements Listener, CommandExecutor {
 	}
 	
 	/**
-	 * Gives the sender a present head when they have present.head. Returns true in every case, so
+	 * Gives a player a present head when they have present.head. Returns true in every case, so
 	 * the usage text is never shown.
 	 */
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
-		if (cmd.getName().equalsIgnoreCase("Presenthead")) {
+		if (cmd.getName().equalsIgnoreCase("Presenthead") && s instanceof Player) {
 			Player p = (Player) s;
 			if (p.hasPermission("present.head")){
 				// Damage value 3 selects the player-head variant of the skull item.

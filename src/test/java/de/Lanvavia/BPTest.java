@@ -49,7 +49,7 @@ class BPTest {
 
 	@Test
 	void presentheadGivesOpsTheHeadThatPlacedRegistersAPresent() throws Exception {
-		assertTrue(run("op alice", "alice /presenthead", "alice place 1 64 2").contains("[alice] inventory [SKULL_ITEM:3 name §7§l» §cPresent §7§l« owner GiftSkinOwner]\n[alice] §cBigPresents §8| §7§7Du hast das"));
+		assertTrue(run("op alice", "alice /presenthead", "console /presenthead", "alice place 1 64 2").contains("[alice] inventory [SKULL_ITEM:3 name §7§l» §cPresent §7§l« owner GiftSkinOwner]\n[alice] §cBigPresents §8| §7§7Du hast das"));
 		assertEquals(Arrays.asList("Name", "Name"), YamlConfiguration.loadConfiguration(presents).getList("1;64;2"));
 	}
 

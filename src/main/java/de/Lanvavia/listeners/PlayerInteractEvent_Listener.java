@@ -35,6 +35,7 @@ public class PlayerInteractEvent_Listener implements Listener {
 				if("GiftSkinOwner".equals(skull.getOwner())){
 					// The key format must match the one written in BlockPlace_Listener.
 					List<String> List1 = (List<String>) BP.fileConfigEinstellung.getList(block.getX() + ";" + block.getY() + ";" + block.getZ());
+					if(List1 == null) return;
 					// Names are compared exactly, so each player name is counted once per present.
 					if(List1.contains(p.getName())){	
 						Title.sendTitle(p, 2, 35, 2, ChatColor.translateAlternateColorCodes('&', BP.fileConfigMessages.getString("Present.AlreadyFound.Header")),ChatColor.translateAlternateColorCodes('&', BP.fileConfigMessages.getString("Present.AlreadyFound.Footer")));

@@ -57,7 +57,7 @@ public class Server {
 			player(words[1]).op = true;
 		} else if (words.length > 1 && words[1].startsWith("/") && ((Map<?, ?>) description.get("commands")).containsKey(words[1].substring(1))) {
 			String command = words[1].substring(1);
-			((CommandExecutor) plugin).onCommand(player(words[0]), new Command(command), command, Arrays.copyOfRange(words, 2, words.length));
+			((CommandExecutor) plugin).onCommand(words[0].equals("console") ? Bukkit.getConsoleSender() : player(words[0]), new Command(command), command, Arrays.copyOfRange(words, 2, words.length));
 		} else if (line.matches("\\S+ (place|click)( -?\\d{1,9}){3}")) {
 			Player player = player(words[0]);
 			int x = Integer.parseInt(words[2]), y = Integer.parseInt(words[3]), z = Integer.parseInt(words[4]);
