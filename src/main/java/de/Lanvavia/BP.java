@@ -30,12 +30,12 @@ public class BP extends JavaPlugin implements Listener, CommandExecutor {
 
 	
 	public static String prefix = "§cBigPresents §8| §7";
-	public static File fileEinstellung = new File("plugins/BigPresents", "presents.yml");
+	public static File filePresents = new File("plugins/BigPresents", "presents.yml");
 	/**
 	 * These static loads run when the class loads. onEnable loads both files again and replaces
 	 * the objects.
 	 */
-	public static FileConfiguration fileConfigEinstellung = YamlConfiguration.loadConfiguration(fileEinstellung);
+	public static FileConfiguration fileConfigPresents = YamlConfiguration.loadConfiguration(filePresents);
 	public static File fileMessages = new File("plugins/BigPresents", "messages.yml");
 	public static FileConfiguration fileConfigMessages = YamlConfiguration.loadConfiguration(fileMessages);
 
@@ -53,14 +53,14 @@ public class BP extends JavaPlugin implements Listener, CommandExecutor {
 	    pm.registerEvents(new BlockPlace_Listener(), this);
 	    pm.registerEvents(new PlayerInteractEvent_Listener(), this);
 
-		  fileEinstellung = new File("plugins/BigPresents", "presents.yml");
+		  filePresents = new File("plugins/BigPresents", "presents.yml");
 		  new YamlConfiguration();
-		  fileConfigEinstellung = YamlConfiguration.loadConfiguration(fileEinstellung);
+		  fileConfigPresents = YamlConfiguration.loadConfiguration(filePresents);
 		  
 		  // On first start this writes an empty presents.yml. An existing file is left untouched.
-		  if(!fileEinstellung.exists()) {
+		  if(!filePresents.exists()) {
 		    try {
-		      fileConfigEinstellung.save(fileEinstellung);
+		      fileConfigPresents.save(filePresents);
 		    } catch (IOException e) {
 		      e.printStackTrace();
 		    } 

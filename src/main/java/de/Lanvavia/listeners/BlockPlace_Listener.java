@@ -28,10 +28,10 @@ public class BlockPlace_Listener implements Listener {
 			// Only heads with the marker owner register a present. Other skulls are ignored.
 			if("GiftSkinOwner".equals(skull.getOwner())){
 				// present is stored under "x;y;z" with the list of players who found it
-				BP.fileConfigEinstellung.set(block.getX() + ";" + block.getY() + ";" + block.getZ(),  new ArrayList<String>(Arrays.asList("Name", "Name")));
+				BP.fileConfigPresents.set(block.getX() + ";" + block.getY() + ";" + block.getZ(),  new ArrayList<String>(Arrays.asList("Name", "Name")));
 				p.sendMessage(BP.getPrefix() + ChatColor.translateAlternateColorCodes('&' , BP.fileConfigMessages.getString("Present.Create")));
 				try {
-					BP.fileConfigEinstellung.save(BP.fileEinstellung);
+					BP.fileConfigPresents.save(BP.filePresents);
 				} catch (IOException e1) {
 					e1.printStackTrace();
 				}

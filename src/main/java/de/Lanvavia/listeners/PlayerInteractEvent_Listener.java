@@ -34,7 +34,7 @@ public class PlayerInteractEvent_Listener implements Listener {
 				Skull skull = (Skull) block;
 				if("GiftSkinOwner".equals(skull.getOwner())){
 					// The key format must match the one written in BlockPlace_Listener.
-					List<String> List1 = (List<String>) BP.fileConfigEinstellung.getList(block.getX() + ";" + block.getY() + ";" + block.getZ());
+					List<String> List1 = (List<String>) BP.fileConfigPresents.getList(block.getX() + ";" + block.getY() + ";" + block.getZ());
 					if(List1 == null) return;
 					// Names are compared exactly, so each player name is counted once per present.
 					if(List1.contains(p.getName())){	
@@ -45,7 +45,7 @@ public class PlayerInteractEvent_Listener implements Listener {
 						// and saving stores the new finder without a set call.
 						List1.add(p.getName());
 					    try {
-					    	BP.fileConfigEinstellung.save(BP.fileEinstellung);
+					    	BP.fileConfigPresents.save(BP.filePresents);
 					    } catch (IOException e1) {
 					    	e1.printStackTrace();
 					    }
