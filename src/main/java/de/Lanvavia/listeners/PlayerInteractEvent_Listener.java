@@ -34,16 +34,16 @@ public class PlayerInteractEvent_Listener implements Listener {
 				Skull skull = (Skull) block;
 				if("GiftSkinOwner".equals(skull.getOwner())){
 					// The key format must match the one written in BlockPlace_Listener.
-					List<String> List1 = (List<String>) BP.fileConfigPresents.getList(block.getX() + ";" + block.getY() + ";" + block.getZ());
-					if(List1 == null) return;
+					List<String> finders = (List<String>) BP.fileConfigPresents.getList(block.getX() + ";" + block.getY() + ";" + block.getZ());
+					if(finders == null) return;
 					// Names are compared exactly, so each player name is counted once per present.
-					if(List1.contains(p.getName())){	
+					if(finders.contains(p.getName())){	
 						Title.sendTitle(p, 2, 35, 2, ChatColor.translateAlternateColorCodes('&', BP.fileConfigMessages.getString("Present.AlreadyFound.Header")),ChatColor.translateAlternateColorCodes('&', BP.fileConfigMessages.getString("Present.AlreadyFound.Footer")));
 						p.playSound(p.getLocation(), Sound.NOTE_BASS, 1, 1);
 					}else{
 						// The returned list is the one held by the configuration, so adding to it
 						// and saving stores the new finder without a set call.
-						List1.add(p.getName());
+						finders.add(p.getName());
 					    try {
 					    	BP.fileConfigPresents.save(BP.filePresents);
 					    } catch (IOException e1) {
