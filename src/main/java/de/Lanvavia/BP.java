@@ -54,7 +54,6 @@ public class BP extends JavaPlugin implements Listener, CommandExecutor {
 	    pm.registerEvents(new PlayerInteractEvent_Listener(), this);
 
 		  filePresents = new File("plugins/BigPresents", "presents.yml");
-		  new YamlConfiguration();
 		  fileConfigPresents = YamlConfiguration.loadConfiguration(filePresents);
 		  
 		  // On first start this writes an empty presents.yml. An existing file is left untouched.
@@ -67,7 +66,6 @@ public class BP extends JavaPlugin implements Listener, CommandExecutor {
 		  }	
 		  
 		  fileMessages = new File("plugins/BigPresents", "messages.yml");
-		  new YamlConfiguration();
 		  fileConfigMessages = YamlConfiguration.loadConfiguration(fileMessages);
 		  // Defaults are only added when messages.yml is missing. An existing file is used as it
 		  // stands, with no keys filled in.
